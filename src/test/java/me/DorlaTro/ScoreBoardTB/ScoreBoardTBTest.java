@@ -68,4 +68,18 @@ class ScoreBoardTBTest {
     assertTrue(given > out.indexOf("rank gegeven!"), out);
     assertTrue(out.indexOf(sidebar("Bob", "§8Player", 2), given) > out.indexOf("groep verwijderd"), out);
   }
+
+  @Test
+  void verwijderrankPutsDefaultRankBack() throws Exception {
+    String out = run(null, "join Alice", "op Alice", "Alice /zetprefix vip &6VIP", "Alice /geefrank Alice vip", 5500,
+        "Alice /verwijderrank Alice", 5500);
+    assertTrue(out.endsWith("rank verwijderd!\n" + sidebar("Alice", "§8Player", 1)), out);
+  }
+
+  @Test
+  void verwijderpermTakesPermissionAway() throws Exception {
+    String out = run(null, "join Alice", "join Bob", "op Alice", "Alice /geefperm vip scoreboardtb.admin",
+        "Alice /geefrank Bob vip", "Alice /verwijderperm vip scoreboardtb.admin", "Bob /maakgroep test");
+    assertTrue(out.endsWith("[Bob] §c§l[ScoreBoardTB] §fGeen Permissions\n"), out);
+  }
 }

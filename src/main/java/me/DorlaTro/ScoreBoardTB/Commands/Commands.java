@@ -49,7 +49,7 @@ public class Commands implements CommandExecutor {
 					p.sendMessage(Core.prefix + "§fDie speler is niet online!");
 					return true;
 				}
-				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + args[0] + " group add default");
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + args[0] + " group set default");
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "setrank " + args[0] + " &lSpeler");
 				p.sendMessage(Core.prefix + "§fJe hebt "+ target.getDisplayName() +" zijn rank verwijderd!");
 			}
@@ -115,7 +115,7 @@ public class Commands implements CommandExecutor {
 			}
 			else if(args.length == 2) {
 				Bukkit.getPlayer(args[0]);
-				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " delete" + args[1]);
+				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " remove " + args[1]);
 				p.sendMessage(Core.prefix + "§fJe hebt de perm "+ args[1] +" verwijderd van de group "+ args[0]);
 			}
 		}
