@@ -56,6 +56,12 @@ class ScoreBoardTBTest {
   }
 
   @Test
+  void longRowStopsSidebarAndWarns() throws Exception {
+    String out = run(config("12345678901234567"), "join Alice", 5500);
+    assertTrue(!out.contains("sidebar") && out.contains("[Alice] §c§l[ScoreBoardTB] §FA string in your config"), out);
+  }
+
+  @Test
   void commandsDrivePermissionsExAndShowOnNextUpdate() throws Exception {
     String out = run(null, "join Alice", "join Bob", "op Alice", "Bob /maakgroep vip", "Alice /zetprefix",
         "Alice /geefrank Carol vip", "Alice /maakgroep vip", "Alice /zetprefix vip &6VIP", "Alice /geefrank Bob vip",

@@ -8,9 +8,11 @@ public class Check {
 
 	public static boolean No16Error() {
 		boolean error = true;
-		
-
-		
+		for(int row = 1; row <= 14; row++) {
+			if(Core.plugin.getConfig().getString(Integer.toString(row)).length() > 16) {
+				error = false;
+			}
+		}
 		return error;
 	}
 	
