@@ -3,4 +3,7 @@ package org.bukkit.command;
 
 public class CommandSender {
   public void sendMessage(String message) { System.out.println(message); }
+
+  // the console may do anything
+  public boolean hasPermission(String permission) { return true; }
 }

@@ -65,9 +65,10 @@ class ScoreBoardTBTest {
   void commandsDrivePermissionsExAndShowOnNextUpdate() throws Exception {
     String out = run(null, "join Alice", "join Bob", "op Alice", "Bob /maakgroep vip", "Alice /zetprefix",
         "Alice /geefrank Carol vip", "Alice /maakgroep vip", "Alice /zetprefix vip &6VIP", "Alice /geefrank Bob vip",
-        "Alice /geefperm vip scoreboardtb.admin", "Bob /maakgroep test", 5500, "Alice /verwijdergroep vip", 5500);
+        "Alice /geefperm vip scoreboardtb.admin", "Bob /maakgroep test", "maakgroep staf", 5500,
+        "Alice /verwijdergroep vip", 5500);
     for (String answer : new String[] {"[Bob] §c§l[ScoreBoardTB] §fGeen Permissions", "gebruik: /zetprefix (groep)",
-        "Die speler is niet online!", "[Bob] §c§l[ScoreBoardTB] §fJe hebt een groep aangemaakt genaamd test"}) {
+        "Die speler is niet online!", "genaamd staf", "[Bob] §c§l[ScoreBoardTB] §fJe hebt een groep aangemaakt genaamd test"}) {
       assertTrue(out.contains(answer), out);
     }
     int given = out.indexOf(sidebar("Bob", "§6VIP", 2));

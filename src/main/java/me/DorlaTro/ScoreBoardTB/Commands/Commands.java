@@ -17,7 +17,7 @@ public class Commands implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String l, String[] args) {
 	
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("geefrank")) {
 			if(!p.hasPermission("scoreboardtb.admin")) {
 				p.sendMessage(Core.prefix + "§fGeen Permissions");
