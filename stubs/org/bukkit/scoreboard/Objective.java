@@ -16,5 +16,9 @@ public class Objective {
 
   public void setDisplayName(String name) { title = name; }
 
-  public Score getScore(String entry) { return scores.computeIfAbsent(entry, key -> new Score()); }
+  // the server refuses an entry longer than 16 characters
+  public Score getScore(String entry) {
+    if (entry.length() > 16) throw new IllegalArgumentException(entry);
+    return scores.computeIfAbsent(entry, key -> new Score());
+  }
 }

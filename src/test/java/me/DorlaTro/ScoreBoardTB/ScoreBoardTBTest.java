@@ -50,9 +50,9 @@ class ScoreBoardTBTest {
 
   @Test
   void editedConfigIsShown() throws Exception {
-    String out = run(config("&aeinde"), "join Alice");
+    String out = run(config("&a%player%"), "join Alexander_de_Wit");
     assertTrue(out.contains(" sidebar: Titel | rij1 | rij2 | rij3 | rij4 | rij5 | rij6 | rij7 | rij8 | rij9 | rij10"
-        + " | rij11 | rij12 | rij13 | §aeinde\n"), out);
+        + " | rij11 | rij12 | rij13 | §aAlexander_de_W\n"), out);
   }
 
   @Test
@@ -64,14 +64,14 @@ class ScoreBoardTBTest {
   @Test
   void commandsDrivePermissionsExAndShowOnNextUpdate() throws Exception {
     String out = run(null, "join Alice", "join Bob", "op Alice", "Bob /maakgroep vip", "Alice /zetprefix",
-        "Alice /geefrank Carol vip", "Alice /maakgroep vip", "Alice /zetprefix vip &6VIP", "Alice /geefrank Bob vip",
+        "Alice /geefrank Carol vip", "Alice /maakgroep vip", "Alice /zetprefix vip &6$VIP", "Alice /geefrank Bob vip",
         "Alice /geefperm vip scoreboardtb.admin", "Bob /maakgroep test", "maakgroep staf", 5500,
         "Alice /verwijdergroep vip", 5500);
     for (String answer : new String[] {"[Bob] §c§l[ScoreBoardTB] §fGeen Permissions", "gebruik: /zetprefix (groep)",
         "Die speler is niet online!", "genaamd staf", "[Bob] §c§l[ScoreBoardTB] §fJe hebt een groep aangemaakt genaamd test"}) {
       assertTrue(out.contains(answer), out);
     }
-    int given = out.indexOf(sidebar("Bob", "§6VIP", 2));
+    int given = out.indexOf(sidebar("Bob", "§6$VIP", 2));
     assertTrue(given > out.indexOf("rank gegeven!"), out);
     assertTrue(out.indexOf(sidebar("Bob", "§8Player", 2), given) > out.indexOf("groep verwijderd"), out);
   }

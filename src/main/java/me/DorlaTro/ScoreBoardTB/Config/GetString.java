@@ -31,7 +31,7 @@ public class GetString
       }
       else
       {
-        info = info.replaceAll("%rank%", prefix);
+        info = info.replace("%rank%", prefix);
       }
     }
     if (info.contains("%empty%"))
