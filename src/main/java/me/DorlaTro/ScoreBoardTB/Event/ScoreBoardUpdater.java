@@ -22,7 +22,7 @@ public class ScoreBoardUpdater implements Listener {
 		}
 	}
 	@EventHandler
-	public static void join(PlayerQuitEvent e) {
+	public static void quit(PlayerQuitEvent e) {
 		for(Player p: Bukkit.getServer().getOnlinePlayers()) {
 			SetScoreboard.setScoreboard(p);
 		}
