@@ -7,13 +7,13 @@ import org.bukkit.Bukkit;
 public class Check {
 
 	public static boolean No16Error() {
-		boolean error = true;
+		boolean valid = true;
 		for(int row = 1; row <= 14; row++) {
 			if(Core.plugin.getConfig().getString(Integer.toString(row)).length() > 16) {
-				error = false;
+				valid = false;
 			}
 		}
-		return error;
+		return valid;
 	}
 	
 	public static void message() {
