@@ -19,7 +19,7 @@ public class SetScoreboard
     
     Objective obj = board.registerNewObjective("dummy", "Score");
     obj.setDisplaySlot(DisplaySlot.SIDEBAR);
-    obj.setDisplayName(GetString.getDislayName());
+    obj.setDisplayName(GetString.getDisplayName());
     
     getScore(obj, p, GetString.GetRow(1, p)).setScore(14);
     getScore(obj, p, GetString.GetRow(2, p)).setScore(13);

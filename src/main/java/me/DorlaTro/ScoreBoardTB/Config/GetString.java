@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class GetString
 {
-  public static String getDislayName()
+  public static String getDisplayName()
   {
     return ChatColor.translateAlternateColorCodes('&', Core.plugin.getConfig().getString("h"));
   }
