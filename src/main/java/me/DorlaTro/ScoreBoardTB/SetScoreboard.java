@@ -42,7 +42,6 @@ public class SetScoreboard
   
   public static Score getScore(Objective obj, Player p, String data)
   {
-    Score score = obj.getScore(data.length() > 16 ? data.substring(0, 16) : data);
-    return score;
+    return obj.getScore(data.length() > 16 ? data.substring(0, 16) : data);
   }
 }

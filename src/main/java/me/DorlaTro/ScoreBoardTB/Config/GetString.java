@@ -23,11 +23,10 @@ public class GetString
     info = info.replaceAll("%player%", p.getName());
     if (info.contains("%rank%"))
     {
-      String default_rank = "§8Player";
       String prefix = PermissionsEX.getprefix(p);
       if (prefix.equalsIgnoreCase(""))
       {
-        info = info.replaceAll("%rank%",  default_rank);
+        info = info.replaceAll("%rank%", "§8Player");
       }
       else
       {
