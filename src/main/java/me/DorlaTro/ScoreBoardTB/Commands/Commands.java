@@ -15,9 +15,8 @@ public class Commands implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String l, String[] args) {
+	public boolean onCommand(CommandSender p, Command cmd, String l, String[] args) {
 	
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("geefrank")) {
 			if(!p.hasPermission("scoreboardtb.admin")) {
 				p.sendMessage(Core.prefix + "§fGeen Permissions");
