@@ -15,7 +15,7 @@ public class Commands implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender p, Command cmd, String l, String[] args) {
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 	
 		if(cmd.getName().equalsIgnoreCase("geefrank")) {
 			if(!p.hasPermission("scoreboardtb.admin")) {
