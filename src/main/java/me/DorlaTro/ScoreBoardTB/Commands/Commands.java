@@ -61,7 +61,6 @@ public class Commands implements CommandExecutor {
 				p.sendMessage(Core.prefix + "§fgebruik: /maakgroep (groep)");
 			}
 			else if(args.length == 1) {
-				Bukkit.getPlayer(args[0]);
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " create");
 				p.sendMessage(Core.prefix + "§fJe hebt een groep aangemaakt genaamd "+ args[0]);
 			}
@@ -74,7 +73,6 @@ public class Commands implements CommandExecutor {
 				p.sendMessage(Core.prefix + "§fgebruik: /verwijder groep (groep)");
 			}
 			else if(args.length == 1) {
-				Bukkit.getPlayer(args[0]);
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " delete");
 				p.sendMessage(Core.prefix + "§fJe hebt een groep verwijderd genaamd "+ args[0]);
 			}
@@ -87,7 +85,6 @@ public class Commands implements CommandExecutor {
 				p.sendMessage(Core.prefix + "§fgebruik: /zetprefix (groep)");
 			}
 			else if(args.length == 2) {
-				Bukkit.getPlayer(args[0]);
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " prefix " + args[1]);
 				p.sendMessage(Core.prefix + "§fJe hebt de prefix veranderd! naar "+ args[1]);
 			}
@@ -100,7 +97,6 @@ public class Commands implements CommandExecutor {
 				p.sendMessage(Core.prefix + "§fgebruik: /geefperm (groep) (perm)");
 			}
 			else if(args.length == 2) {
-				Bukkit.getPlayer(args[0]);
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " add " + args[1]);
 				p.sendMessage(Core.prefix + "§fJe hebt de perm "+ args[1] +" toegevoegd aan de group "+ args[0]);
 			}
@@ -113,7 +109,6 @@ public class Commands implements CommandExecutor {
 				p.sendMessage(Core.prefix + "§fgebruik: /verwijderperm (groep) (perm)");
 			}
 			else if(args.length == 2) {
-				Bukkit.getPlayer(args[0]);
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex group " + args[0] + " remove " + args[1]);
 				p.sendMessage(Core.prefix + "§fJe hebt de perm "+ args[1] +" verwijderd van de group "+ args[0]);
 			}
