@@ -17,7 +17,7 @@ public class SetScoreboard
     ScoreboardManager manager = Bukkit.getScoreboardManager();
     Scoreboard board = manager.getNewScoreboard();
     
-    Objective obj = board.registerNewObjective("dummy", "Score");
+    Objective obj = board.registerNewObjective("Score", "dummy");
     obj.setDisplaySlot(DisplaySlot.SIDEBAR);
     obj.setDisplayName(GetString.getDisplayName());
     
