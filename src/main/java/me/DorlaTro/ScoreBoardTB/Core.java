@@ -5,7 +5,6 @@ import me.DorlaTro.ScoreBoardTB.Event.ScoreBoardUpdater;
 import me.DorlaTro.ScoreBoardTB.Utils.Check;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Core
@@ -21,8 +20,7 @@ public class Core
     getConfig().options().copyDefaults(true);
     if (Check.No16Error())
     {
-      PluginManager pm = Bukkit.getServer().getPluginManager();
-      pm.registerEvents(new ScoreBoardUpdater(), this);
+      Bukkit.getServer().getPluginManager().registerEvents(new ScoreBoardUpdater(), this);
       ScoreBoardUpdater.autoupdate();
     }
     else
