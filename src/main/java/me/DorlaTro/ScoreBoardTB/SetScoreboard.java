@@ -8,14 +8,12 @@ import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
-import org.bukkit.scoreboard.ScoreboardManager;
 
 public class SetScoreboard
 {
   public static void setScoreboard(Player p)
   {
-    ScoreboardManager manager = Bukkit.getScoreboardManager();
-    Scoreboard board = manager.getNewScoreboard();
+    Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
     
     Objective obj = board.registerNewObjective("Score", "dummy");
     obj.setDisplaySlot(DisplaySlot.SIDEBAR);
