@@ -24,7 +24,7 @@ public class GetString
     if (info.contains("%rank%"))
     {
       String prefix = PermissionsEX.getprefix(p);
-      if (prefix.equalsIgnoreCase(""))
+      if (prefix.isEmpty())
       {
         info = info.replaceAll("%rank%", "§8Player");
       }
