@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 
 public class Commands implements CommandExecutor {
 
-	public static Commands plugin;
 	public static String prefix = "§a§l[§c§lScoreBoard§f§lTB§a§l]§f ";
 	
 	
